@@ -12,10 +12,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -32,26 +30,19 @@ public class AdNetworkManager {
 	public AdNetworkManager(Activity context, String screenName, ViewGroup bannerContainer){
 		screenVO = readScreen(context, screenName);
 		if(screenVO == null) return;
-		Set<String> networkCodes = new LinkedHashSet<String>();
-		for(AdOptionVO optionVO : screenVO.options) networkCodes.add(optionVO.networkCode);
-		for(String networkCode : networkCodes){
+		for(AdOptionVO optionVO : screenVO.options){
 			// Notifymob is the only network this app has; options of other networks get none.
-			if(networkCode.equals(NotifymobAdNetwork.CODE))
+			if(optionVO.networkCode.equals(NotifymobAdNetwork.CODE)){
 				networks.add(new NotifymobAdNetwork(screenVO, context, bannerContainer));
+				break;
+			}
 		}
 	}
 
 	/* The screen's options from the configuration, or null when it has no such screen */
 	private static AppScreenVO readScreen(Activity context, String screenName){
-		try {
-			InputStream in = context.getAssets().open("ads.json");
-			String text;
-			try {
-				text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-			} finally {
-				in.close();
-			}
-			JSONArray options = new JSONObject(text).optJSONArray(screenName);
+		try(InputStream in = context.getAssets().open("ads.json")){
+			JSONArray options = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).optJSONArray(screenName);
 			if(options == null) return null;
 			List<AdOptionVO> optionVOs = new ArrayList<AdOptionVO>();
 			for(int i = 0; i < options.length(); i++){
