@@ -35,9 +35,9 @@ public class NotifymobAdNetwork extends AbstractAdNetwork{
 		
 		/* The banner area is only added when a banner option is configured */
 		if(bannerOptionVO != null){
-				LayoutInflater infplater = (LayoutInflater) context.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
+				LayoutInflater inflater = (LayoutInflater) context.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
 				int bannerId = context.getResources().getIdentifier("moolplwx_view_notify_banner", "layout", context.getPackageName());
-				banner = infplater.inflate(bannerId, null);
+				banner = inflater.inflate(bannerId, null);
 				LinearLayout.LayoutParams mlp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,LinearLayout.LayoutParams.WRAP_CONTENT);
 				mlp.gravity = Gravity.CENTER_HORIZONTAL;
 				bannerContainer.addView(banner, mlp);
