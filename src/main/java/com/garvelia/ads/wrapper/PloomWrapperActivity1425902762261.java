@@ -41,8 +41,8 @@ public class PloomWrapperActivity1425902762261 extends PreferenceActivity{
 			}
 		});
 
-		androidContent = (ViewGroup) findViewById(android.R.id.content);
-		rootGroup = (ViewGroup) findViewById(android.R.id.content);
+		androidContent = findViewById(android.R.id.content);
+		rootGroup = findViewById(android.R.id.content);
 
 		initNetworks(bannerView);
 		AppScreenVO screenVO = adNetworkManager.getScreenVO();
@@ -66,8 +66,7 @@ public class PloomWrapperActivity1425902762261 extends PreferenceActivity{
 			else {
 				lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP);
 			}
-			View decorView = getWindow().getDecorView();
-			ViewGroup decor = (ViewGroup) decorView.getRootView();
+			ViewGroup decor = (ViewGroup) getWindow().getDecorView().getRootView();
 	
 			contentGroup = (ViewGroup)decor.getChildAt(0);
 			// Adding at the end puts the banner above the page content, which stays child 0 of the
@@ -82,7 +81,7 @@ public class PloomWrapperActivity1425902762261 extends PreferenceActivity{
 	private void updateContentMargin(int margin) {
 		// Child 0 of the content frame is taken to be the page content, so the banner must never
 		// be inserted before it.
-		contentView =(View) rootGroup.getChildAt(0);
+		contentView = rootGroup.getChildAt(0);
 		FrameLayout.LayoutParams ip = (FrameLayout.LayoutParams) contentView.getLayoutParams();
 		ip.topMargin = margin;
 		contentView.setLayoutParams(ip);
