@@ -26,12 +26,9 @@ public class NotifymobAdNetwork extends AbstractAdNetwork{
 	@Override
 	public void onActivityCreate(){
 		super.onActivityCreate();
-		context.getResources();
 		// The developer id comes from the first network option, so that option must be set before
 		// create.
 		notifyInstance = new Notify(context, firstNetworkOptionVO.getParamValue("notifymob_dev_id"));
-		if(introOptionVO == null){
-		}
 		
 		/* The banner area is only added when a banner option is configured */
 		if(bannerOptionVO != null){

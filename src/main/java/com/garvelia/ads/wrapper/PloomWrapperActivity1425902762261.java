@@ -59,7 +59,6 @@ public class PloomWrapperActivity1425902762261 extends PreferenceActivity{
 			// These two networks get a fixed 50 dp banner height, converted to pixels for this
 			// display; others wrap their content.
 			if(bannerOptionVO.networkCode.equals("stap") || bannerOptionVO.networkCode.equals("mobvista")){
-				// These networks get a fixed banner height of 50 dp
 				int h = (int) ViewUtil.convertDpToPixel(50, this);
 				lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, h, Gravity.TOP);
 			}
